@@ -1,0 +1,7 @@
+package com.facebook.ads.a.a;
+
+/**
+ * Declares no methods.
+ */
+public interface e_2 {
+}

@@ -1,0 +1,44 @@
+package com.facebook.ads.a.a;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import java.util.Map;
+
+/**
+ * Opens the URL from the "link" query parameter, then reports the outcome with the map.
+ */
+public class i extends h {
+    public static final String e = i.class.getSimpleName();
+    public final Uri f;
+    public final Map<String, String> g;
+
+    public i(Context context, com.facebook.ads.a.l.e_2 client, String str, Uri uri, Map<String, String> map, l activityWrapper) {
+        super(context, client, str, activityWrapper);
+        this.f = uri;
+        this.g = map;
+    }
+
+    @Override
+    public com.facebook.ads.a.j.a_2.a_3 a() {
+        return com.facebook.ads.a.j.a_2.a_3.OPEN_LINK;
+    }
+
+    @Override
+    public void c() {
+        a_2 error;
+        try {
+            // the target url is carried in the "link" query parameter
+            com.facebook.ads.a.n.c.d_2.a(new com.facebook.ads.a.n.c.d_2(), a, Uri.parse(f.getQueryParameter("link")), c);
+            // error stays null only when opening returned normally.
+            error = null;
+        } catch (Exception e2) {
+            // Any exception, including one from a missing or bad link, becomes CANNOT_OPEN. It is
+            // still reported below.
+            Log.d(e, d.a.a.a.a_2.a("Failed to open link url: ").append(f.toString()).toString(), e2);
+            error = a_2.CANNOT_OPEN;
+        }
+        a(g, error);
+    }
+}
