@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * for displaying grid space in guttes for RecyclerView
  */
-public class GridSpacingDecoration extends  RecyclerView.h{
+public class GridSpacingDecoration extends  RecyclerView.ItemDecoration{
     public int spanCount;
     public int spacing;
     public boolean includeEdge;
@@ -22,8 +22,8 @@ public class GridSpacingDecoration extends  RecyclerView.h{
      * left/right 30/10, 20/20 and 10/30. Each inner gap sums to 30.
      */
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
-        int position = parent.f(view); // item position
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view); // item position
         int column = position % spanCount; // item column
         if (includeEdge) {
             outRect.left = spacing - column * spacing / spanCount; // spacing - column * ((1f / spanCount) * spacing)

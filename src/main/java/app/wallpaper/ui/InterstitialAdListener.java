@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import dalladex.com.devotionalwallpapers.ImagesActivity;
 
-import b.o.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import d.b.b.b.a.c_2;
 
 /**
@@ -47,11 +47,11 @@ public class InterstitialAdListener extends d.b.b.b.a.a_2 {
         System.out.println("Admob Ad loaded ___________________________________");
         Intent intent = new Intent("AdLoadedNotification");
         intent.putExtra("adLoaded", true);
-        b_2.a(activity).a(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         // A second action name lets receivers registered for either action get adLoaded=true.
         Intent intent_share = new Intent("AdLoadedNotification_share");
         intent_share.putExtra("adLoaded", true);
-        b_2.a(activity).a(intent_share);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent_share);
 
     }
 }

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import dalladex.com.devotionalwallpapers.ImagesActivity;
 
-public class PageChangeListener implements ViewPager.f_2 {
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final ImagesActivity activity;
 
     public PageChangeListener(ImagesActivity activity){
@@ -12,13 +12,17 @@ public class PageChangeListener implements ViewPager.f_2 {
     }
 
     /**
-     * Both page callbacks are empty, so page changes cause no action here.
+     * The page callbacks are empty, so page changes cause no action here.
      */
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
     }
 
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

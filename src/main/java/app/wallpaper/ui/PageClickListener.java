@@ -34,7 +34,7 @@ public class PageClickListener implements View.OnClickListener{
 
         // A new adapter on every click. It must be set before setCurrentItem so the position is
         // checked against these items.
-        ImagesActivity.ImagePagerAdapter adapter = pagerHolder.activity.new ImagePagerAdapter(pagerHolder.items);
+        ImagesActivity.ImagePagerAdapter adapter = pagerHolder.activity.new ImagePagerAdapter(pagerHolder.context);
         pagerHolder.activity.viewPager.setAdapter(adapter);
         activity.viewPager.setCurrentItem(activity.lastPosition);
     }

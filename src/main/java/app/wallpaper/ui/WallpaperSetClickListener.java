@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import android.os.Environment;
 import android.view.View;
 
 import dalladex.com.devotionalwallpapers.ImagesActivity;
@@ -19,10 +20,10 @@ public class WallpaperSetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(this.activity.category.equals("ganesha")){
-            this.activity.pendingTitle ="/storage/emulated/0/DevotionalWallpapers/ganesh_"+this.activity.lastPosition+".jpg";
+            this.activity.pendingTitle =Environment.getExternalStorageDirectory()+"/DevotionalWallpapers/ganesh_"+this.activity.lastPosition+".jpg";
             this.activity.fileName = "ganesh_";
         }else {
-            this.activity.pendingTitle ="/storage/emulated/0/DevotionalWallpapers/shiva_"+this.activity.lastPosition+".jpg";
+            this.activity.pendingTitle =Environment.getExternalStorageDirectory()+"/DevotionalWallpapers/shiva_"+this.activity.lastPosition+".jpg";
             this.activity.fileName = "shiva_";
         }
         // lastPosition must be a valid index into imagePaths.

@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -45,7 +46,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import dalladex.com.ganeshpujaphotos.R;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.r.Q;
 
 import app.wallpaper.ui.AdLoadedReceiver;
@@ -69,8 +70,8 @@ import com.google.android.gms.ads.AdView;
 
 import d.b.b.b.a.c_2;
 import d.b.b.b.a.g_2;
-import d.c.a.E;
-import d.c.a.K;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -87,7 +88,7 @@ import java.util.List;
  * download, save and share. The category comes from the "TempValue" preference: "ganesha" reads
  * GaneshaImage, and any other value, including a missing one (""), reads ShivaImage.
  */
-public class ImagesActivity extends m {
+public class ImagesActivity extends AppCompatActivity {
     public ImageButton shareButton;
 
     public ArrayList<String> imagePaths = new ArrayList<>();
@@ -102,7 +103,7 @@ public class ImagesActivity extends m {
     public WallpaperDatabase databaseHelper ;
     public Cursor cursor;
     public String category;
-    public String fileName1;
+    public String fileName;
     public String downloadFileName;
     public SharedPreferences preferences;
     public Uri savedUri = null;
@@ -177,6 +178,7 @@ public class ImagesActivity extends m {
 
         System.out.println("naaaaaameeeeeeee "+category);
         initAds();
+        LocalBroadcastManager.getInstance(this).registerReceiver(homeReceiver, new IntentFilter("AdLoadedNotification"));
         Q.b(this, "YOUR_ADMOB_APP_ID");
         adView=(com.google.android.gms.ads.AdView)findViewById(R.id.madView);
         // The banner starts hidden. onBackPressed makes it visible again when leaving the pager
@@ -410,6 +412,7 @@ public class ImagesActivity extends m {
      */
     public class DownloadTask extends AsyncTask<String, String, String>
     {
+        public final ImagesActivity activity = ImagesActivity.this;
         public String downloadUrl;
 
         public DownloadTask(String s1,SetWallpaperListener l1)
@@ -490,10 +493,10 @@ public class ImagesActivity extends m {
                 output.close();
                 inputStream.close();
                 // A download is complete only when the bytes read equal the advertised length.
-                // Otherwise the file is deleted and no success task runs.
+                // Otherwise the failure task deletes the file and says so.
                 if(total != fileLength)
                 {
-                    deleteDownloaded();
+                    runOnUiThread(new DownloadFailureTask(this));
 
                 }else
                 {
@@ -536,6 +539,7 @@ public class ImagesActivity extends m {
 
 
     public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryViewHolder>{
+        public final ImagesActivity activity = ImagesActivity.this;
         public Context context;
 
         public GalleryAdapter(Context context){
@@ -551,12 +555,12 @@ public class ImagesActivity extends m {
              String pathofimage = imagePaths.get(i);
             // Each cell loads the path or URL stored at that position, showing
             // R.drawable.background meanwhile.
-            K creator = E.a().a(pathofimage);
-            creator.a(R.drawable.background);
+            RequestCreator creator = Picasso.with(context).load(pathofimage);
+            creator.placeholder(R.drawable.background);
 
-            creator.e=true;
-            creator.a();
-            creator.a(viewHolder.imageView, null);
+            creator.fit();
+            creator.centerInside();
+            creator.into(viewHolder.imageView, null);
 
             System.out.println("%%%%%%%%%%%%%%%%%%%%%%  "+imagePaths.get(i));
              // The position is captured at bind time. imagePaths is only filled in onCreate, so
@@ -723,12 +727,12 @@ public class ImagesActivity extends m {
 
             imageView.setAnimation(bubbleAnimation);
 
-            K creator = E.a().a(imagePaths.get(position));
-            creator.a(R.drawable.background);
+            RequestCreator creator = Picasso.with(context).load(imagePaths.get(position));
+            creator.placeholder(R.drawable.background);
 
-            creator.e=true;
-            creator.a();
-            creator.a(imageView, null);
+            creator.fit();
+            creator.centerInside();
+            creator.into(imageView, null);
 
             ((ViewPager) container).addView(imageView, 0);
             System.out.println("vvvvvvvvvvvvvvvv " + "Picaso  "+lastPosition);

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import dalladex.com.ganeshpujaphotos.R;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.r.Q;
 
 import app.wallpaper.ui.SplashAdListener;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Splash screen that loads an interstitial and opens MainActivity after a fixed delay.
  */
-public class SplashActivity extends m {
+public class SplashActivity extends AppCompatActivity {
     public boolean isResumed;
     public Handler handler;
     public g_2 interstitialAd;

@@ -36,7 +36,7 @@ public class i extends h {
         } catch (Exception e2) {
             // Any exception, including one from a missing or bad link, becomes CANNOT_OPEN. It is
             // still reported below.
-            Log.d(e, d.a.a.a.a_2.a("Failed to open link url: ").append(f.toString()).toString(), e2);
+            Log.d(e, new StringBuilder("Failed to open link url: ").append(f.toString()).toString(), e2);
             error = a_2.CANNOT_OPEN;
         }
         a(g, error);

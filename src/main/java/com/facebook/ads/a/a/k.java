@@ -26,7 +26,7 @@ public class k extends b_2 {
             com.facebook.ads.a.n.c.d_2.a(new com.facebook.ads.a.n.c.d_2(), a, this.e, this.c);
         } catch (Exception e2) {
             // Failures are only logged, so the caller never learns that opening failed.
-            Log.d(d_3, d.a.a.a.a_2.a("Failed to open link url: ").append(this.e.toString()).toString(), e2);
+            Log.d(d_3, new StringBuilder("Failed to open link url: ").append(this.e.toString()).toString(), e2);
         }
     }
 
