@@ -658,10 +658,10 @@ public class ImagesActivity extends AppCompatActivity {
 
         }
 
-        ContentValues values = new ContentValues(3);
+        // No DATA column: the media provider refuses it for apps targeting Android 10 and later.
+        ContentValues values = new ContentValues(2);
         values.put(MediaStore.Images.Media.TITLE, "temp");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.Images.Media.DATA, savedFile.getAbsolutePath());
 
         savedUri = Uri.fromFile(savedFile.getAbsoluteFile());
 
