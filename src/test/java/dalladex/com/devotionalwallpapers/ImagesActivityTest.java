@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.wallpaper.ui.DevotionalApplication;
 import app.wallpaper.ui.ScanDeleteListener;
 import app.wallpaper.ui.WallpaperDatabase;
@@ -107,6 +109,11 @@ public class ImagesActivityTest {
 
         ImagesActivity ganesha = open("ganesha").get();
         assertEquals(Arrays.asList(base + "/g1.jpg", base + "/g2.jpg"), ganesha.imagePaths);
+        // two columns, 20 px apart, with edges: the second column gets 10 left and 20 right
+        View second = ganesha.galleryRecycler.getChildAt(1);
+        RecyclerView.LayoutManager grid = ganesha.galleryRecycler.getLayoutManager();
+        assertEquals(Arrays.asList(10, 20, 20, 20), Arrays.asList(grid.getLeftDecorationWidth(second),
+                grid.getTopDecorationHeight(second), grid.getRightDecorationWidth(second), grid.getBottomDecorationHeight(second)));
     }
 
     @Test
