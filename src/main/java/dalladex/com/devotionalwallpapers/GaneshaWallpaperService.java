@@ -42,15 +42,13 @@ public class GaneshaWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
-            visible = false;
-            handler.removeCallbacks(drawTask);
+            onVisibilityChanged(false);
         }
 
         @Override
         public void onDestroy() {
             super.onDestroy();
-            visible = false;
-            handler.removeCallbacks(drawTask);
+            onVisibilityChanged(false);
         }
 
         /**
