@@ -75,8 +75,9 @@ public class g_2 {
 
         public boolean isOnline() {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (cm != null && cm.getAllNetworkInfo() != null) {
-                for (NetworkInfo info : cm.getAllNetworkInfo()) {
+            NetworkInfo[] networks = cm == null ? null : cm.getAllNetworkInfo();
+            if (networks != null) {
+                for (NetworkInfo info : networks) {
                     if (info.getState() == NetworkInfo.State.CONNECTED) {
                         return true;
                     }
