@@ -14,12 +14,15 @@ import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.ui.DevotionalApplication;
 import app.wallpaper.ui.ScanDeleteListener;
 import app.wallpaper.ui.WallpaperDatabase;
+
+import dalladex.com.ganeshpujaphotos.R;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -124,6 +127,11 @@ public class ImagesActivityTest {
         assertEquals(View.INVISIBLE, images.imagesLayout.getVisibility());
         assertEquals(1, images.viewPager.getCurrentItem());
         assertEquals(View.GONE, images.adView.getVisibility());
+        // the three buttons show whole on the 320 dp wide screen
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageButton save = images.downloadButton;
+        assertTrue(save.getRight() <= images.findViewById(R.id.buttonBar).getWidth());
+        assertEquals(save.getDrawable().getIntrinsicWidth() + save.getPaddingLeft() + save.getPaddingRight(), save.getWidth());
 
         images.onBackPressed();
         assertEquals(View.VISIBLE, images.imagesLayout.getVisibility());

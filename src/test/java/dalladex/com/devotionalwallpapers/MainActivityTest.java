@@ -11,11 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import d.b.b.b.a.g_2;
 import dalladex.com.ganeshpujaphotos.R;
@@ -73,6 +77,20 @@ public class MainActivityTest {
         MainActivity main = start();
         main.onBackPressed();
         assertEquals(View.VISIBLE, main.exitLayout.getVisibility());
+        // the panel takes a tap on the button below it
+        View category = main.findViewById(R.id.categoryButton);
+        int[] at = new int[2];
+        category.getLocationInWindow(at);
+        float x = at[0] + category.getWidth() / 2f, y = at[1] + category.getHeight() / 2f;
+        View root = main.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        // its rows can be read on it
+        TextView row = (TextView) ((ListView) main.findViewById(R.id.exitList)).getChildAt(0);
+        int panel = ((ColorDrawable) main.exitLayout.getBackground()).getColor();
+        assertTrue(Math.abs(Color.luminance(row.getCurrentTextColor()) - Color.luminance(panel)) > 0.5);
 
         g_2 first = main.interstitialAd;
         main.findViewById(R.id.noButton).performClick();
