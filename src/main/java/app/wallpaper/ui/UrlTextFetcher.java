@@ -52,7 +52,7 @@ public class UrlTextFetcher {
 
 	/**
 	 * Decodes with the platform default charset and appends '\n' after every line, so "a\nb"
-	 * becomes "a\nb\n". An empty body gives "".
+	 * becomes "a\nb\n". An empty body gives "", and a read that fails part way gives null.
 	 */
 	public final String readStream(InputStream is) {
 		BufferedReader bufferedReader = new BufferedReader(
@@ -65,6 +65,7 @@ public class UrlTextFetcher {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		} finally {
 			try {
 				is.close();

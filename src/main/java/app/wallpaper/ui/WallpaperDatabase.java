@@ -44,6 +44,7 @@ public class WallpaperDatabase {
         @Override
         public void onUpgrade(SQLiteDatabase db, int i, int i1) {
             db.execSQL("DROP TABLE IF EXISTS " + GANESHA_TABLE);
+            db.execSQL("DROP TABLE IF EXISTS " + SHIVA_TABLE);
             onCreate(db);
         }
     }

@@ -379,8 +379,8 @@ public class ImagesActivity extends AppCompatActivity {
 
     public void deleteDownloaded()
     {
-        // downloadedPath is set as soon as the first chunk is written, so this also removes
-        // partial files.
+        // downloadedPath is set to the new file's path when its download starts, so this also
+        // removes partial and empty files, and never an earlier download.
         if (downloadedPath != null)
         {
             File fd = new File(downloadedPath);
@@ -398,6 +398,7 @@ public class ImagesActivity extends AppCompatActivity {
 
             downloadDir.mkdirs();
         }
+        downloadedPath = new File(downloadDir, downloadFileName).getPath();
         // The URL is captured now, so later changes to downloadUrl do not affect a running task.
         downloadTask = new DownloadTask(this.downloadUrl, null);
 
@@ -651,17 +652,19 @@ public class ImagesActivity extends AppCompatActivity {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(savedFile);
-            // Compression errors are swallowed. The URI is returned and the MediaStore row is
-            // inserted regardless.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            // A failed open, write or close returns null, and no MediaStore row is inserted.
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+            if (!written)
+                return null;
         } catch (final Exception e) {
-
+            return null;
         }
 
         // No DATA column: the media provider refuses it for apps targeting Android 10 and later.
         ContentValues values = new ContentValues(2);
         values.put(MediaStore.Images.Media.TITLE, "temp");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
 
         savedUri = Uri.fromFile(savedFile.getAbsoluteFile());
 

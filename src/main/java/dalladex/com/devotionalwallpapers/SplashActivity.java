@@ -166,6 +166,9 @@ public class SplashActivity extends AppCompatActivity {
             pendingShow = false;
             openMain();
         }
+        // onPause removed the delay task: post it again, unless onCreate or onRestart just did.
+        if (handler != null && !handler.hasMessages(0))
+            scheduleNextScreen();
 
         super.onResume();
     }

@@ -91,4 +91,12 @@ public class Category_ActivityTest {
         assertEquals(0, rows(category, "GaneshaImage"));
         assertEquals(0, rows(category, "ShivaImage"));
     }
+
+    @Test
+    public void upgradeRecreatesBothTables() throws Exception {
+        Category_Activity category = open();
+        category.wallpaperDatabase.insertShiva("http://127.0.0.1/shiva_1.jpg");
+        category.wallpaperDatabase.dbHelper.onUpgrade(category.wallpaperDatabase.database, 1, 2);
+        assertEquals(0, rows(category, "ShivaImage"));
+    }
 }

@@ -69,6 +69,12 @@ public class ImagesActivityTest {
             exchange.getResponseBody().flush();
             exchange.close();
         });
+        // the connection closes right after the headers
+        server.createContext("/cut.jpg", exchange -> {
+            exchange.sendResponseHeaders(200, image.length);
+            exchange.getResponseBody().flush();
+            exchange.close();
+        });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -177,6 +183,15 @@ public class ImagesActivityTest {
         download(images);
         assertFalse(downloaded("ganesh_0.jpg").exists());
         assertEquals("Download failed, Please try again", ShadowToast.getTextOfLatestToast());
+
+        // after a good download, one cut before its first byte keeps the good file and leaves none
+        images = open("shiva", base + "/img.jpg", base + "/cut.jpg").get();
+        images.lastPosition = 1;
+        download(images);
+        images.lastPosition = 2;
+        download(images);
+        assertEquals(image.length, downloaded("shiva_1.jpg").length());
+        assertFalse(downloaded("shiva_2.jpg").exists());
     }
 
     @Test
