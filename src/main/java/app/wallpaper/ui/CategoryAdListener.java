@@ -4,7 +4,9 @@ import android.view.View;
 
 import dalladex.com.devotionalwallpapers.Category_Activity;
 
-public class CategoryAdListener extends d.b.b.b.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class CategoryAdListener extends AdListener {
 
     public final Category_Activity activity;
 
@@ -16,7 +18,7 @@ public class CategoryAdListener extends d.b.b.b.a.a_2 {
      * Hides cardView with INVISIBLE, so its layout space is kept.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         this.activity.cardView.setVisibility(View.INVISIBLE);
     }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import dalladex.com.devotionalwallpapers.MainActivity;
 
-public class DebugAdListener extends d.b.b.b.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class DebugAdListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -13,26 +15,26 @@ public class DebugAdListener extends d.b.b.b.a.a_2 {
     }
 
     /**
-     * Reveals exitLayout. e() does nothing on purpose.
+     * Reveals exitLayout. onAdOpened does nothing on purpose.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.activity.exitLayout.setVisibility(View.VISIBLE);
     }
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     /**
-     * a(int) and d() only print to stdout and change no state.
+     * onAdFailedToLoad and onAdLoaded only print to stdout and change no state.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         System.out.println("ADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILED");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         System.out.println("Admob Ad loaded ___________________________________");
     }
 }

@@ -2,12 +2,14 @@ package app.wallpaper.ui;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 public class DevotionalApplication extends Application {
 
     /**
      * Static, so there is one shared instance per process. It starts null, so readers must check
      * it.
      */
-    public  static d.b.b.b.a.g_2 interstitialAd = null;
+    public  static InterstitialAd interstitialAd = null;
 
 }

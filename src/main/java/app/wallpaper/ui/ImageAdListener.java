@@ -4,7 +4,9 @@ import android.view.View;
 
 import dalladex.com.devotionalwallpapers.MainActivity;
 
-public class ImageAdListener extends d.b.b.b.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class ImageAdListener extends AdListener {
 
     public final MainActivity activity;
 
@@ -17,7 +19,7 @@ public class ImageAdListener extends d.b.b.b.a.a_2 {
      * space.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         this.activity.frontScreenImage.setImageBitmap(this.activity.frontBitmap);
         this.activity.cardView.setVisibility(View.INVISIBLE);
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import dalladex.com.devotionalwallpapers.ImagesActivity;
 
-public class ImagesAdListener extends d.b.b.b.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class ImagesAdListener extends AdListener {
 
     public final ImagesActivity activity;
 
@@ -13,30 +15,30 @@ public class ImagesAdListener extends d.b.b.b.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     /**
-     * Shows the ad view. a(int) hides it with GONE, which frees its layout space.
+     * Shows the ad view. onAdFailedToLoad hides it with GONE, which frees its layout space.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         ImagesActivity.getAdView(this.activity).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         ImagesActivity.getAdView(this.activity).setVisibility(View.GONE);
     }
 }

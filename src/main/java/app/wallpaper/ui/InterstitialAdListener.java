@@ -5,13 +5,14 @@ import android.content.Intent;
 import dalladex.com.devotionalwallpapers.ImagesActivity;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import d.b.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Callback set for the activity's interstitial. Every callback reads state from the ImagesActivity
  * passed in, so that activity must outlive the ad.
  */
-public class InterstitialAdListener extends d.b.b.b.a.a_2 {
+public class InterstitialAdListener extends AdListener {
 
     public final ImagesActivity activity;
 
@@ -20,27 +21,28 @@ public class InterstitialAdListener extends d.b.b.b.a.a_2 {
             this.activity=activity;
             }
     @Override
-    public void a() {
+    public void onAdClosed() {
         // request the next interstitial with the test device registered
-        c_2.a_2 builder = new c_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Each call adds the id to a new builder, so it never repeats within one request.
-        builder.a.d.add("f74d5238defbc72456598228ad6c28df");
-        c_2 adRequest1 = builder.a(); // create ad request with test device ID
-        activity.interstitialAd.a.a(adRequest1.a);
+        builder.addTestDevice("f74d5238defbc72456598228ad6c28df");
+        AdRequest adRequest = builder.build(); // create ad request with test device ID
+        activity.interstitialAd.loadAd(adRequest);
     }
 
     @Override
-    public void a(int errorCode) {
-        // Only logs the code. Nothing here requests again, so no ad loads until a() runs again.
+    public void onAdFailedToLoad(int errorCode) {
+        // Only logs the code. Nothing here requests again, so no ad loads until onAdClosed runs
+        // again.
         System.out.println("ADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILED");
     }
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Published before the broadcasts so receivers already see the ad in
         // DevotionalApplication.
         DevotionalApplication.interstitialAd = activity.interstitialAd;

@@ -2,7 +2,9 @@ package app.wallpaper.ui;
 
 import dalladex.com.devotionalwallpapers.SplashActivity;
 
-public class SplashAdListener extends d.b.b.b.a.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class SplashAdListener extends AdListener {
 
     public final SplashActivity activity;
 
@@ -15,7 +17,7 @@ public class SplashAdListener extends d.b.b.b.a.a_2 {
      * now.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
         this.activity.adLoaded = true;
         if(this.activity.isAppInBackground(this.activity)){
@@ -25,9 +27,9 @@ public class SplashAdListener extends d.b.b.b.a.a_2 {
             System.out.println("^^^^^^@@@@@   onAdLoaded is adopened true "+this.activity.isResumed);
             return;
         }
-        if(this.activity.interstitialAd.a()) {
+        if(this.activity.interstitialAd.isLoaded()) {
             System.out.println("^^^^^^@@@@@   onAdLoaded add is showing "+this.activity.isResumed);
-            this.activity.interstitialAd.a.b();
+            this.activity.interstitialAd.show();
             // Setting isResumed to false stops SplashDelayTask from also calling openMain while
             // the ad is up.
             this.activity.adDismissed = true;
@@ -37,21 +39,21 @@ public class SplashAdListener extends d.b.b.b.a.a_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
     }
 
     /**
-     * When F() has set pendingShow, this skips openMain. Otherwise closing leads to the main
-     * screen.
+     * When onAdClicked has set pendingShow, this skips openMain. Otherwise closing leads to the
+     * main screen.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         if(this.activity.pendingShow){
             System.out.println("^^^^^^@@@@@   onAdClosed is adopened true "+this.activity.isResumed);
             return;
@@ -62,7 +64,7 @@ public class SplashAdListener extends d.b.b.b.a.a_2 {
     }
 
     @Override
-    public void F() {
+    public void onAdClicked() {
         this.activity.pendingShow = true;
     }
 }

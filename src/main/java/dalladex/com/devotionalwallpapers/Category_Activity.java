@@ -19,9 +19,8 @@ import app.wallpaper.ui.ShivaCategoryClickListener;
 import app.wallpaper.ui.UrlTextFetcher;
 import app.wallpaper.ui.WallpaperDatabase;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.b.b.a.c_2;
 
 /**
  * Lets the user pick a category. On opening it fills each empty image table from the list server
@@ -47,7 +46,7 @@ public class Category_Activity extends AppCompatActivity {
 
         cardView = findViewById(R.id.cardView);
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(new c_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new CategoryAdListener(this));
 
         wallpaperDatabase = new WallpaperDatabase(getApplicationContext());

@@ -66,10 +66,10 @@ import app.wallpaper.ui.SetWallpaperListener;
 import app.wallpaper.ui.WallpaperDatabase;
 import app.wallpaper.ui.WallpaperSetClickListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-import d.b.b.b.a.c_2;
-import d.b.b.b.a.g_2;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -112,7 +112,7 @@ public class ImagesActivity extends AppCompatActivity {
     public File savedFile;
     public File wallpaperDir,downloadDir;
 
-    public g_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public com.google.android.gms.ads.AdView adView;
     public boolean adShown = false;
     public BroadcastReceiver homeReceiver = new AdLoadedReceiver(this);
@@ -184,10 +184,10 @@ public class ImagesActivity extends AppCompatActivity {
         // The banner starts hidden. onBackPressed makes it visible again when leaving the pager
         // for the grid.
         adView.setVisibility(View.GONE);
-        c_2 request=new c_2.a_2().a();
-       request.a.a(this);
+        AdRequest request=new AdRequest.Builder().build();
+       request.isTestDevice(this);
         com.facebook.ads.a_2.a("YOUR_FACEBOOK_ADS_ID");
-        adView.a(request);
+        adView.loadAd(request);
         shareButton=(ImageButton)findViewById(R.id.shareButton);
         setWallpaperButton=(ImageButton)findViewById(R.id.setwallpaper);
         downloadButton =(ImageButton)findViewById(R.id.download);
@@ -299,14 +299,14 @@ public class ImagesActivity extends AppCompatActivity {
 
 
     public void loadInterstitial() {
-        interstitialAd = new g_2(this );
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(this );
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         com.facebook.ads.a_2.a("YOUR_TEST_DEVICE_ID");
-        c_2.a_2 adBuilder = new c_2.a_2();
-        adBuilder.a.a("YOUR_TEST_DEVICE_ID");
-        c_2 adRequest = adBuilder.a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new InterstitialAdListener(this));
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        adBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adBuilder.build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
         DevotionalApplication.interstitialAd = interstitialAd;
     }
 
@@ -318,15 +318,15 @@ public class ImagesActivity extends AppCompatActivity {
     public void initAds() {
 
         System.out.println("isadshowvalue................................................" + adShown);
-        g_2 interstitialAd = DevotionalApplication.interstitialAd;
+        InterstitialAd interstitialAd = DevotionalApplication.interstitialAd;
         if (interstitialAd == null)
             this.loadInterstitial();
         // adShown becomes true even when the ad is not shown because another app's task is on top.
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             adShown = true;
             LocalBroadcastManager.getInstance(this).unregisterReceiver(homeReceiver);
           if (!isAppInBackground(this))
-             interstitialAd.a.b();
+             interstitialAd.show();
             return;
         }
         adShown = false;

@@ -20,10 +20,9 @@ import app.wallpaper.ui.MarketItemClickListener;
 import app.wallpaper.ui.OpenCategoryClickListener;
 import app.wallpaper.ui.PrivacyPolicyListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.b.b.b.a.c_2;
-import d.b.b.b.a.g_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Main screen: a banner, the way into the categories, and an exit panel offering other apps.
@@ -35,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     public Bitmap frontBitmap;
     public View exitLayout;
     public String[] exitAppIds;
-    public g_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         frontScreenImage = (ImageView) findViewById(R.id.frontScreenImage);
         frontBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.front_screen);
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(new c_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new ImageAdListener(this));
 
         findViewById(R.id.categoryButton).setOnClickListener(new OpenCategoryClickListener(this));
@@ -66,10 +65,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        interstitialAd = new g_2(this);
-        interstitialAd.a("YOUR_MAIN_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a.a(new c_2.a_2().a().a);
-        interstitialAd.a(new DebugAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_MAIN_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new DebugAdListener(this));
     }
 
     /**
@@ -78,8 +77,8 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.a()) {
-            interstitialAd.a.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             exitLayout.setVisibility(View.VISIBLE);
         }

@@ -17,8 +17,8 @@ import b.r.Q;
 import app.wallpaper.ui.SplashAdListener;
 import app.wallpaper.ui.SplashDelayTask;
 
-import d.b.b.b.a.c_2;
-import d.b.b.b.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class SplashActivity extends AppCompatActivity {
     public boolean isResumed;
     public Handler handler;
-    public g_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean pendingShow;
     public boolean adLoaded;
     public boolean adDismissed;
@@ -46,15 +46,15 @@ public class SplashActivity extends AppCompatActivity {
 
     public void loadInterstitial()
     {
-        interstitialAd = new g_2(this );
-        interstitialAd.a("YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new InterstitialAd(this );
+        interstitialAd.setAdUnitId("YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID");
 
-        c_2.a_2 adBuilder = new c_2.a_2();
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
 
-        adBuilder.a.a("YOUR_TEST_DEVICE_ID");
-        c_2 adRequest = adBuilder.a();
-        interstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new SplashAdListener(this));
+        adBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adBuilder.build();
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new SplashAdListener(this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
 
         } else {
             if (!isAppInBackground(this))
-                interstitialAd.a.b();
+                interstitialAd.show();
         }
         scheduleNextScreen();
 

@@ -21,7 +21,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import d.b.b.b.a.g_2;
+import com.google.android.gms.ads.InterstitialAd;
+
 import dalladex.com.ganeshpujaphotos.R;
 
 import org.junit.Test;
@@ -64,10 +65,10 @@ public class MainActivityTest {
     public void backShowsLoadedInterstitialThenExitPanel() {
         MainActivity main = start();
         assertEquals(View.INVISIBLE, main.exitLayout.getVisibility());
-        assertTrue(main.interstitialAd.a());
+        assertTrue(main.interstitialAd.isLoaded());
 
         main.onBackPressed();
-        assertFalse(main.interstitialAd.a());
+        assertFalse(main.interstitialAd.isLoaded());
         assertEquals(View.VISIBLE, main.exitLayout.getVisibility());
     }
 
@@ -92,7 +93,7 @@ public class MainActivityTest {
         int panel = ((ColorDrawable) main.exitLayout.getBackground()).getColor();
         assertTrue(Math.abs(Color.luminance(row.getCurrentTextColor()) - Color.luminance(panel)) > 0.5);
 
-        g_2 first = main.interstitialAd;
+        InterstitialAd first = main.interstitialAd;
         main.findViewById(R.id.noButton).performClick();
         assertEquals(View.INVISIBLE, main.exitLayout.getVisibility());
         assertNotSame(first, main.interstitialAd);

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the ad SDK's interstitial ad, under the obfuscated name the app calls. Ads are not
- * rebuilt here: a load is answered on the main looper, loaded when the device has a connected
- * network and failed (code 2) when it has none; showing a loaded ad opens and closes it at once.
+ * Stand-in for the ad SDK's interstitial ad. Ads are not rebuilt here: a load is answered on the
+ * main looper, loaded when the device has a connected network and failed (code 2) when it has
+ * none; showing a loaded ad opens and closes it at once.
  */
-package d.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -11,31 +11,38 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-public class g_2 {
+public class InterstitialAd {
 
-    public final Loader a;
+    public final Loader loader;
 
-    public g_2(Context context) {
-        this.a = new Loader(context);
+    public InterstitialAd(Context context) {
+        this.loader = new Loader(context);
     }
 
-    /** Sets the ad unit. */
-    public void a(String adUnitId) {
-        a.adUnitId = adUnitId;
+    public void setAdUnitId(String adUnitId) {
+        loader.adUnitId = adUnitId;
     }
 
-    public void a(a_2 listener) {
-        a.listener = listener;
+    public void setAdListener(AdListener listener) {
+        loader.listener = listener;
     }
 
-    public boolean a() {
-        return a.loaded;
+    public boolean isLoaded() {
+        return loader.loaded;
+    }
+
+    public void loadAd(AdRequest request) {
+        loader.load(request);
+    }
+
+    public void show() {
+        loader.show();
     }
 
     /** Loads and shows ads for one interstitial or banner. */
     public static class Loader {
         public final Context context;
-        public a_2 listener;
+        public AdListener listener;
         public String adUnitId;
         public boolean loaded;
 
@@ -44,7 +51,7 @@ public class g_2 {
         }
 
         /** Loads; the answer comes on the main looper after this call returns. */
-        public void a(c_2.TestDevices request) {
+        public void load(AdRequest request) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -53,23 +60,23 @@ public class g_2 {
                         return;
                     }
                     if (loaded) {
-                        listener.d();
+                        listener.onAdLoaded();
                     } else {
-                        listener.a(2);
+                        listener.onAdFailedToLoad(2);
                     }
                 }
             });
         }
 
         /** Shows a loaded ad: it opens, closes, and is no longer loaded. */
-        public void b() {
+        public void show() {
             if (!loaded) {
                 return;
             }
             loaded = false;
             if (listener != null) {
-                listener.e();
-                listener.a();
+                listener.onAdOpened();
+                listener.onAdClosed();
             }
         }
 
