@@ -66,6 +66,7 @@ import app.wallpaper.ui.SetWallpaperListener;
 import app.wallpaper.ui.WallpaperDatabase;
 import app.wallpaper.ui.WallpaperSetClickListener;
 
+import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -186,7 +187,7 @@ public class ImagesActivity extends AppCompatActivity {
         adView.setVisibility(View.GONE);
         AdRequest request=new AdRequest.Builder().build();
        request.isTestDevice(this);
-        com.facebook.ads.a_2.a("YOUR_FACEBOOK_ADS_ID");
+        AdSettings.addTestDevice("YOUR_FACEBOOK_ADS_ID");
         adView.loadAd(request);
         shareButton=(ImageButton)findViewById(R.id.shareButton);
         setWallpaperButton=(ImageButton)findViewById(R.id.setwallpaper);
@@ -301,7 +302,7 @@ public class ImagesActivity extends AppCompatActivity {
     public void loadInterstitial() {
         interstitialAd = new InterstitialAd(this );
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        com.facebook.ads.a_2.a("YOUR_TEST_DEVICE_ID");
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         adBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adBuilder.build();
