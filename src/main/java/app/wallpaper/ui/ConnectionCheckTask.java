@@ -20,7 +20,6 @@ public class ConnectionCheckTask implements Runnable{
         @Override
          public void run(){
             ImagesActivity activity=downloadTask.activity;
-            SessionState sessionState1=activity.sessionState1;
             ConnectivityManager connManager = (ConnectivityManager) activity.getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             boolean isConnected=false;

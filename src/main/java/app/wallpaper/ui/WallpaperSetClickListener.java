@@ -20,14 +20,14 @@ public class WallpaperSetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if(this.activity.category.equals("ganesha")){
-            this.activity.pendingTitle =Environment.getExternalStorageDirectory()+"/DevotionalWallpapers/ganesh_"+this.activity.lastPosition+".jpg";
+            this.activity.targetPath =Environment.getExternalStorageDirectory()+"/DevotionalWallpapers/ganesh_"+this.activity.lastPosition+".jpg";
             this.activity.fileName = "ganesh_";
         }else {
-            this.activity.pendingTitle =Environment.getExternalStorageDirectory()+"/DevotionalWallpapers/shiva_"+this.activity.lastPosition+".jpg";
+            this.activity.targetPath =Environment.getExternalStorageDirectory()+"/DevotionalWallpapers/shiva_"+this.activity.lastPosition+".jpg";
             this.activity.fileName = "shiva_";
         }
         // lastPosition must be a valid index into imagePaths.
-        this.activity.downloadImage(this.activity.pendingTitle, this.activity.imagePaths.get(this.activity.lastPosition), this.activity.fileName, this.activity.lastPosition);
+        this.activity.downloadImage(this.activity.targetPath, this.activity.imagePaths.get(this.activity.lastPosition), this.activity.fileName, this.activity.lastPosition);
 
     }
 }

@@ -23,7 +23,6 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +98,7 @@ public class ImagesActivity extends AppCompatActivity {
     public DownloadTask downloadTask;
     public File downloadedFile;
     public ProgressDialog progressDialog;
-    public SessionState sessionState1;
+    public SessionState sessionState;
     public String downloadedPath;
     public WallpaperDatabase databaseHelper ;
     public Cursor cursor;
@@ -114,7 +113,7 @@ public class ImagesActivity extends AppCompatActivity {
     public File wallpaperDir,downloadDir;
 
     public InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.AdView adView;
+    public AdView adView;
     public boolean adShown = false;
     public BroadcastReceiver homeReceiver = new AdLoadedReceiver(this);
 
@@ -129,13 +128,12 @@ public class ImagesActivity extends AppCompatActivity {
     public Animation bubbleAnimation;
     public String downloadUrl;
     public int lastPosition;
-    public String pendingTitle;
+    public String targetPath;
 
 
     public ImagesActivity()
     {
-        new ArrayList<>();
-        sessionState1 = new SessionState();
+        sessionState = new SessionState();
         lastPosition = 0;
         // downloadPending starts true so that onPostExecute removes a partial file. It becomes
         // false only after a download whose byte count matched the content length.
@@ -181,7 +179,7 @@ public class ImagesActivity extends AppCompatActivity {
         initAds();
         LocalBroadcastManager.getInstance(this).registerReceiver(homeReceiver, new IntentFilter("AdLoadedNotification"));
         Q.b(this, "YOUR_ADMOB_APP_ID");
-        adView=(com.google.android.gms.ads.AdView)findViewById(R.id.madView);
+        adView=(AdView)findViewById(R.id.madView);
         // The banner starts hidden. onBackPressed makes it visible again when leaving the pager
         // for the grid.
         adView.setVisibility(View.GONE);
@@ -209,10 +207,6 @@ public class ImagesActivity extends AppCompatActivity {
         loadLayout = (RelativeLayout)findViewById(R.id.load_layout);
         percentageText = (TextView) findViewById(R.id.persentage);
         loadLayout.setVisibility(View.INVISIBLE);
-
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        int w = dm.widthPixels;
-        int h = dm.heightPixels;
 
         bubbleAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bubble_animation);
 
@@ -247,7 +241,7 @@ public class ImagesActivity extends AppCompatActivity {
             Log.i("fpath", fileName);
             try {
                 MediaScannerConnection.scanFile(context, new String[]{
-                                Environment.getExternalStorageDirectory().toString() + "/DevotionalWallpapers/" + fileName.toString()}, null,
+                                Environment.getExternalStorageDirectory().toString() + "/DevotionalWallpapers/" + fileName}, null,
                         new ScanDeleteListener(this, context, file));
             } catch (Exception e1) {
                 e1.printStackTrace();
@@ -272,16 +266,14 @@ public class ImagesActivity extends AppCompatActivity {
 
         if(category.equals("ganesha"))
         {
-            WallpaperDatabase db = databaseHelper;
-            db.database = db.dbHelper.getReadableDatabase();
-            cursor = db.database.rawQuery("select * from GaneshaImage", null);
+            databaseHelper.database = databaseHelper.dbHelper.getReadableDatabase();
+            cursor = databaseHelper.database.rawQuery("select * from GaneshaImage", null);
             System.out.println("############################# Datbase cursor.getCount() : "+ cursor.getCount());
         }
         else
         {
-            WallpaperDatabase db = databaseHelper;
-            db.database = db.dbHelper.getReadableDatabase();
-            cursor = db.database.rawQuery("select * from ShivaImage", null);
+            databaseHelper.database = databaseHelper.dbHelper.getReadableDatabase();
+            cursor = databaseHelper.database.rawQuery("select * from ShivaImage", null);
             System.out.println("############################# Datbase cursor.getCount() 22222 : "+ cursor.getCount());
         }
 
@@ -336,27 +328,26 @@ public class ImagesActivity extends AppCompatActivity {
     }
 
     /**
-     * s1 is the local path checked for an existing copy, s2 the URL and s3 the file name prefix.
-     * For example, s3 "ganesha" with fileNum 7 is saved as "ganesha7.jpg". When offline, only a
-     * toast is shown.
+     * localPath is checked for an existing copy, url is downloaded and filePrefix starts the file
+     * name. For example, filePrefix "ganesha" with fileNum 7 is saved as "ganesha7.jpg". When
+     * offline, only a toast is shown.
      */
-    public void downloadImage(String s1, String s2, String s3, int fileNum) {
-        File f1;
-        f1 = new File(s1);
-        System.out.println("path f1 :- " + f1);
-        if (!f1.exists()) {
+    public void downloadImage(String localPath, String url, String filePrefix, int fileNum) {
+        File localFile = new File(localPath);
+        System.out.println("path f1 :- " + localFile);
+        if (!localFile.exists()) {
             if (isOnline() == false){
                 Toast.makeText(this, "Please connect to internet", Toast.LENGTH_SHORT).show();
 
             } else {
-                downloadUrl = s2;
-                downloadFileName = s3 + fileNum + ".jpg";
+                downloadUrl = url;
+                downloadFileName = filePrefix + fileNum + ".jpg";
                 startDownload();
             }
 
         } else {
 
-            Toast.makeText(this, "Image alreday downloaded in " + s1, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Image alreday downloaded in " + localPath, Toast.LENGTH_SHORT).show();
             return;
         }
     }
@@ -403,7 +394,7 @@ public class ImagesActivity extends AppCompatActivity {
         // The URL is captured now, so later changes to downloadUrl do not affect a running task.
         downloadTask = new DownloadTask(this.downloadUrl, null);
 
-        downloadTask.execute(new String[0]);
+        downloadTask.execute();
 
     }
 
@@ -417,9 +408,9 @@ public class ImagesActivity extends AppCompatActivity {
         public final ImagesActivity activity = ImagesActivity.this;
         public String downloadUrl;
 
-        public DownloadTask(String s1,SetWallpaperListener l1)
+        public DownloadTask(String downloadUrl,SetWallpaperListener listener)
         {
-            downloadUrl = s1;
+            this.downloadUrl = downloadUrl;
         }
 
         @Override
@@ -434,8 +425,8 @@ public class ImagesActivity extends AppCompatActivity {
 
 
         @Override
-        public void onPostExecute(String s1) {
-            super.onPostExecute(s1);
+        public void onPostExecute(String result) {
+            super.onPostExecute(result);
             if (downloadPending && downloadedPath != null)
                 deleteDownloaded();
 
@@ -447,10 +438,10 @@ public class ImagesActivity extends AppCompatActivity {
         public String doInBackground(String... s) {
             int fileLength;
             int count;
-            URL url1;
+            URL url;
             try {
-                url1 = new URL(downloadUrl);
-                URLConnection urlConnection = url1.openConnection();
+                url = new URL(downloadUrl);
+                URLConnection urlConnection = url.openConnection();
 
                 urlConnection.connect();
                 // getContentLength returns -1 when the length is unknown. Then total never equals
@@ -461,16 +452,13 @@ public class ImagesActivity extends AppCompatActivity {
                 System.out.println("Length of file is :"+fileLength);
                 // The data comes from a second request made by openStream. The length above comes
                 // from the first connection.
-                BufferedInputStream inputStream = new BufferedInputStream(url1.openStream(), 8192);
+                BufferedInputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
                 Log.i("Local filename:", ""+downloadFileName);
                 System.out.println("filename"+downloadFileName);
                 downloadedFile = new File(downloadDir,downloadFileName);
                 // If the file already exists, createNewFile returns false. FileOutputStream
                 // truncates it anyway.
-                if(downloadedFile.createNewFile())
-                {
-                    downloadedFile.createNewFile();
-                }
+                downloadedFile.createNewFile();
                 byte data[] = new byte[1024];
 
                 FileOutputStream output = new FileOutputStream(downloadedFile);
@@ -546,9 +534,6 @@ public class ImagesActivity extends AppCompatActivity {
 
         public GalleryAdapter(Context context){
             this.context = context;
-            DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            int width = dm.widthPixels;
-            int height = dm.heightPixels;
         }
         @Override
         public void onBindViewHolder(
@@ -577,9 +562,7 @@ public class ImagesActivity extends AppCompatActivity {
         public GalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallerygridview, viewGroup, false);
-            GalleryViewHolder galleryViewHolder = new GalleryViewHolder(view);
-
-            return galleryViewHolder;
+            return new GalleryViewHolder(view);
         }
 
         @Override
@@ -714,7 +697,7 @@ public class ImagesActivity extends AppCompatActivity {
         @Override
         public boolean isViewFromObject(View v, Object obj) {
 
-            return v == ((ImageView) obj);
+            return v == obj;
         }
 
 
@@ -738,7 +721,7 @@ public class ImagesActivity extends AppCompatActivity {
             creator.centerInside();
             creator.into(imageView, null);
 
-            ((ViewPager) container).addView(imageView, 0);
+            container.addView(imageView, 0);
             System.out.println("vvvvvvvvvvvvvvvv " + "Picaso  "+lastPosition);
 
             return imageView;
@@ -747,7 +730,7 @@ public class ImagesActivity extends AppCompatActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             System.out.println("ZZZZZZZZZZZZZZZ destroy "+ position);
-            ((ViewPager) container).removeView((ImageView) object);
+            container.removeView((View) object);
         }
 
     }
