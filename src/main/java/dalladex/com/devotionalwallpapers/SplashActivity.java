@@ -4,7 +4,6 @@ import android.annotation.TargetApi;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
@@ -64,12 +63,7 @@ public class SplashActivity extends AppCompatActivity {
         System.out.println("^^^^^^@@@@@   onRestart is handler "+isResumed);
 
 
-        if (!adLoaded  || interstitialAd == null  ) {
-            if (!adDismissed)
-            {
-            }
-
-        } else {
+        if (adLoaded && interstitialAd != null) {
             if (!isAppInBackground(this))
                 interstitialAd.show();
         }
@@ -112,7 +106,6 @@ public class SplashActivity extends AppCompatActivity {
        getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-         int currentapiVersion = Build.VERSION.SDK_INT;
           // A launcher intent arriving on an existing task closes this new instance, so a second
           // splash is not stacked. handler stays null on this path, which is why onPause checks
           // it.
@@ -145,9 +138,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onPause();
         this.isResumed = false;
         if (this.handler != null) {
-            Handler localHandler = this.handler;
-            if (localHandler != null)
-                localHandler.removeMessages(0);
+            this.handler.removeMessages(0);
         }
         System.out.println("^^^^^^@@@@@   onPause "+isResumed);
 
