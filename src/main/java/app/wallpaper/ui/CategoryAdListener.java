@@ -18,7 +18,7 @@ public class CategoryAdListener extends AdListener {
      * Hides cardView with INVISIBLE, so its layout space is kept.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         this.activity.cardView.setVisibility(View.INVISIBLE);
     }
 }

@@ -29,7 +29,7 @@ public class DebugAdListener extends AdListener {
      * onAdFailedToLoad and onAdLoaded only print to stdout and change no state.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         System.out.println("ADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILED");
     }
 

@@ -19,7 +19,7 @@ public class ImageAdListener extends AdListener {
      * space.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         this.activity.frontScreenImage.setImageBitmap(this.activity.frontBitmap);
         this.activity.cardView.setVisibility(View.INVISIBLE);
     }

@@ -38,7 +38,7 @@ public class ImagesAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         ImagesActivity.getAdView(this.activity).setVisibility(View.GONE);
     }
 }

@@ -42,7 +42,7 @@ public class WallpaperDatabase {
         }
 
         @Override
-        public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             db.execSQL("DROP TABLE IF EXISTS " + GANESHA_TABLE);
             db.execSQL("DROP TABLE IF EXISTS " + SHIVA_TABLE);
             onCreate(db);
