@@ -6,8 +6,7 @@ package app.ui.attach;
 public final class EnumOrdinalMap
 {
 	/**
-	 * Sized from allValues(); needs at least seven kinds, or the static block throws
-	 * ArrayIndexOutOfBoundsException.
+	 * Sized from allValues(), so every kind's ordinal has a place.
 	 */
 	public static final int[] switchMap=
 		new int[ViewStyle.Kind.allValues().length];
@@ -19,7 +18,7 @@ public final class EnumOrdinalMap
 	{
 		try
 		{
-			switchMap[3]=1;
+			switchMap[ViewStyle.Kind.GRID.ordinal()]=1;
 		}
 		catch(NoSuchFieldError e)
 		{
@@ -27,7 +26,7 @@ public final class EnumOrdinalMap
 
 		try
 		{
-			switchMap[4]=2;
+			switchMap[ViewStyle.Kind.PAGER.ordinal()]=2;
 		}
 		catch(NoSuchFieldError e)
 		{
@@ -35,7 +34,7 @@ public final class EnumOrdinalMap
 
 		try
 		{
-			switchMap[2]=
+			switchMap[ViewStyle.Kind.LIST.ordinal()]=
 				3;
 		}
 		catch(NoSuchFieldError e)
@@ -44,7 +43,7 @@ public final class EnumOrdinalMap
 
 		try
 		{
-			switchMap[5]=4;
+			switchMap[ViewStyle.Kind.BANNER.ordinal()]=4;
 		}
 		catch(NoSuchFieldError e)
 		{
@@ -52,7 +51,7 @@ public final class EnumOrdinalMap
 
 		try
 		{
-			switchMap[6]=5;
+			switchMap[ViewStyle.Kind.FULLSCREEN.ordinal()]=5;
 		}
 		catch(NoSuchFieldError e)
 		{
@@ -60,7 +59,7 @@ public final class EnumOrdinalMap
 
 		try
 		{
-			switchMap[0]=6;
+			switchMap[ViewStyle.Kind.PLAIN.ordinal()]=6;
 		}
 		catch(NoSuchFieldError e)
 		{
@@ -68,7 +67,7 @@ public final class EnumOrdinalMap
 
 		try
 		{
-			switchMap[1]=7;
+			switchMap[ViewStyle.Kind.CARD.ordinal()]=7;
 		}
 		catch(NoSuchFieldError e)
 		{
