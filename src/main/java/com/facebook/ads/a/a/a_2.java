@@ -1,7 +1,7 @@
 package com.facebook.ads.a.a;
 
 /**
- * Action failure values. i reports CANNOT_OPEN when opening a link throws.
+ * Action failure values. OpenLinkAction reports CANNOT_OPEN when opening a link throws.
  */
 public enum a_2 {
     CANNOT_OPEN,

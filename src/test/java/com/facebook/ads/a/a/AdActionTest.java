@@ -7,7 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.facebook.ads.a.l.g_2;
+import com.facebook.ads.a.l.EventClient;
+import com.facebook.ads.a.l.EventPriority;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,20 +21,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdActionTest {
     String type;
-    com.facebook.ads.a.l.h priority;
+    EventPriority priority;
     Map<String, String> data;
 
-    final g_2 client = new g_2() {
+    final EventClient client = new EventClient() {
         @Override
-        public void a(String token, Map<String, String> map, String eventType, com.facebook.ads.a.l.h eventPriority) {
+        public void logEvent(String token, Map<String, String> map, String eventType, EventPriority eventPriority) {
             data = map;
             type = eventType;
             priority = eventPriority;
         }
     };
 
-    b_2 build(String uri) {
-        return c_2.a(RuntimeEnvironment.getApplication(), client, "token", Uri.parse(uri), new HashMap<>());
+    AdAction build(String uri) {
+        return AdActionFactory.a(RuntimeEnvironment.getApplication(), client, "token", Uri.parse(uri), new HashMap<>());
     }
 
     void run(String uri) {
@@ -62,11 +63,11 @@ public class AdActionTest {
     public void passthroughHandsTypeAndPriorityToClient() {
         run("fbad://passthrough?type=impression&priority=1");
         assertEquals("impression", type);
-        assertEquals(com.facebook.ads.a.l.h.DEFERRED, priority);
+        assertEquals(EventPriority.DEFERRED, priority);
 
         run("fbad://passthrough?type=click&priority=9");
         assertEquals("click", type);
-        assertEquals(com.facebook.ads.a.l.h.IMMEDIATE, priority);
+        assertEquals(EventPriority.IMMEDIATE, priority);
         assertNull(opened());
     }
 

@@ -9,20 +9,20 @@ import java.util.Map;
 /**
  * Opens the URL from the "link" query parameter, then reports the outcome with the map.
  */
-public class i extends h {
-    public static final String e = i.class.getSimpleName();
+public class OpenLinkAction extends ReportingAction {
+    public static final String TAG = OpenLinkAction.class.getSimpleName();
     public final Uri f;
     public final Map<String, String> g;
 
-    public i(Context context, com.facebook.ads.a.l.e_2 client, String str, Uri uri, Map<String, String> map, l activityWrapper) {
+    public OpenLinkAction(Context context, com.facebook.ads.a.l.EventClient client, String str, Uri uri, Map<String, String> map, ActivityWrapper activityWrapper) {
         super(context, client, str, activityWrapper);
         this.f = uri;
         this.g = map;
     }
 
     @Override
-    public com.facebook.ads.a.j.a_2.a_3 a() {
-        return com.facebook.ads.a.j.a_2.a_3.OPEN_LINK;
+    public com.facebook.ads.a.j.AdActionType a() {
+        return com.facebook.ads.a.j.AdActionType.OPEN_LINK;
     }
 
     @Override
@@ -30,13 +30,13 @@ public class i extends h {
         a_2 error;
         try {
             // the target url is carried in the "link" query parameter
-            com.facebook.ads.a.n.c.d_2.a(new com.facebook.ads.a.n.c.d_2(), a, Uri.parse(f.getQueryParameter("link")), c);
+            new com.facebook.ads.a.n.c.LinkOpener().open(a, Uri.parse(f.getQueryParameter("link")), c);
             // error stays null only when opening returned normally.
             error = null;
         } catch (Exception e2) {
             // Any exception, including one from a missing or bad link, becomes CANNOT_OPEN. It is
             // still reported below.
-            Log.d(e, new StringBuilder("Failed to open link url: ").append(f.toString()).toString(), e2);
+            Log.d(TAG, "Failed to open link url: " + f, e2);
             error = a_2.CANNOT_OPEN;
         }
         a(g, error);

@@ -18,15 +18,15 @@ import org.json.JSONObject;
 /**
  * Builds an action from a URI whose authority selects the subclass.
  */
-public class c_2 {
+public class AdActionFactory {
 
-    public static final String a = "c";
+    public static final String TAG = "c";
 
     /**
      * Returns null for a null uri or a store uri carrying video_url. map must be non-null and
      * mutable when "data" is present.
      */
-    public static b_2 a(Context context, com.facebook.ads.a.l.e_2 client, String str, Uri uri, Map<String, String> map) {
+    public static AdAction a(Context context, com.facebook.ads.a.l.EventClient client, String str, Uri uri, Map<String, String> map) {
         if (uri == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public class c_2 {
                     map.put(next, dataJson.getString(next));
                 }
             } catch (JSONException e) {
-                Log.w(a, "Unable to parse json data in AdActionFactory.", e);
+                Log.w(TAG, "Unable to parse json data in AdActionFactory.", e);
             }
         }
         Activity activity = null;
@@ -54,7 +54,7 @@ public class c_2 {
         } catch (Exception unused) {
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        l activityWrapper = activity != null ? new l(client, activity, sdkInt) : null;
+        ActivityWrapper activityWrapper = activity != null ? new ActivityWrapper(client, activity, sdkInt) : null;
         // 0 = store, 1 = open_link, 2 = passthrough, -1 = anything else
         int actionType = -1;
         int hashCode = authority.hashCode();
@@ -74,12 +74,14 @@ public class c_2 {
             if (queryParameter != null) {
                 return null;
             }
-            return new f_2(context, client, str, uri, map, activityWrapper);
+            return new StoreAction(context, client, str, uri, map, activityWrapper);
         } else if (actionType != 1) {
-            // Unknown authorities fall back to k. Only "passthrough" gives j.
-            return (actionType != 2) ? new k(context, client, str, uri) : new j(context, client, str, uri, map);
+            // Unknown authorities fall back to RedirectAction. Only "passthrough" gives
+            // PassthroughAction.
+            return (actionType != 2) ? new RedirectAction(context, client, str, uri)
+                    : new PassthroughAction(context, client, str, uri, map);
         } else {
-            return new i(context, client, str, uri, map, activityWrapper);
+            return new OpenLinkAction(context, client, str, uri, map, activityWrapper);
         }
     }
 

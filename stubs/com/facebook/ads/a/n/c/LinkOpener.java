@@ -1,5 +1,5 @@
 /*
- * Stand-in for the second ad SDK's link opener, under the obfuscated name the app calls.
+ * Stand-in for the second ad SDK's link opener.
  */
 package com.facebook.ads.a.n.c;
 
@@ -7,10 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class d_2 {
+public class LinkOpener {
 
     /** Opens the uri with ACTION_VIEW in a new task. */
-    public static void a(d_2 opener, Context context, Uri uri, String token) {
+    public void open(Context context, Uri uri, String token) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Base for the actions that open something and then report the outcome to the client.
  */
-public abstract class h extends b_2 {
+public abstract class ReportingAction extends AdAction {
 
-    public final l d;
+    public final ActivityWrapper d;
 
-    public h(Context context, com.facebook.ads.a.l.e_2 client, String str, l activityWrapper) {
+    public ReportingAction(Context context, com.facebook.ads.a.l.EventClient client, String str, ActivityWrapper activityWrapper) {
         super(context, client, str);
         this.d = activityWrapper;
     }
@@ -31,6 +31,6 @@ public abstract class h extends b_2 {
         if (error != null) {
             map.put("error", error.name());
         }
-        this.b_4.a(this.c, map, a().name(), com.facebook.ads.a.l.h.IMMEDIATE);
+        this.b.logEvent(this.c, map, a().name(), com.facebook.ads.a.l.EventPriority.IMMEDIATE);
     }
 }

@@ -5,20 +5,20 @@ import android.content.Context;
 /**
  * Base for ad actions. It holds the context, client and string that subclasses pass along.
  */
-public abstract class b_2 {
+public abstract class AdAction {
 
     public final Context a;
-    public final com.facebook.ads.a.l.e_2 b_4;
+    public final com.facebook.ads.a.l.EventClient b;
     public final String c;
 
-    public b_2(Context context, com.facebook.ads.a.l.e_2 client, String str) {
+    public AdAction(Context context, com.facebook.ads.a.l.EventClient client, String str) {
         this.a = context;
-        this.b_4 = client;
+        this.b = client;
         this.c = str;
     }
 
     public abstract void b();
 
     @Deprecated
-    public abstract com.facebook.ads.a.j.a_2.a_3 a();
+    public abstract com.facebook.ads.a.j.AdActionType a();
 }
