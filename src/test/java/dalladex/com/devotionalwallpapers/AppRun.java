@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.view.View;
 
 import dalladex.com.ganeshpujaphotos.R;
 
@@ -42,7 +43,7 @@ public class AppRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         MainActivity main = follow(splash, MainActivity.class);
-        say("banner shown: " + (main.cardView.getVisibility() == 0));
+        say("banner shown: " + (main.cardView.getVisibility() == View.VISIBLE));
         main.findViewById(R.id.categoryButton).performClick();
 
         Category_Activity category = follow(main, Category_Activity.class);
