@@ -115,7 +115,7 @@ public class ImagesActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public AdView adView;
     public boolean adShown = false;
-    public BroadcastReceiver homeReceiver = new AdLoadedReceiver(this);
+    public BroadcastReceiver adLoadedReceiver = new AdLoadedReceiver(this);
 
 
     public RecyclerView galleryRecycler;
@@ -177,7 +177,7 @@ public class ImagesActivity extends AppCompatActivity {
 
         System.out.println("naaaaaameeeeeeee "+category);
         initAds();
-        LocalBroadcastManager.getInstance(this).registerReceiver(homeReceiver, new IntentFilter("AdLoadedNotification"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(adLoadedReceiver, new IntentFilter("AdLoadedNotification"));
         Q.b(this, "YOUR_ADMOB_APP_ID");
         adView=(AdView)findViewById(R.id.madView);
         // The banner starts hidden. onBackPressed makes it visible again when leaving the pager
@@ -249,7 +249,7 @@ public class ImagesActivity extends AppCompatActivity {
 
         }
 
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(homeReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(adLoadedReceiver);
 
         super.onDestroy();
     }
@@ -317,7 +317,7 @@ public class ImagesActivity extends AppCompatActivity {
         // adShown becomes true even when the ad is not shown because another app's task is on top.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             adShown = true;
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(homeReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(adLoadedReceiver);
           if (!isAppInBackground(this))
              interstitialAd.show();
             return;
